@@ -1,0 +1,66 @@
+package com.renreria.russiankeyboard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.renreria.russiankeyboard.R;
+import com.renreria.russiankeyboard.models.flikeyboard;
+
+/**
+ * Binding for R.layout.input_a, whose root view is itself the flikeyboard, so no child lookup is
+ * needed.
+ */
+public final class InputABinding implements ViewBinding {
+    @NonNull
+    private final flikeyboard rootView;
+
+    @NonNull
+    public final flikeyboard urduSimple;
+
+    private InputABinding(@NonNull flikeyboard rootView, @NonNull flikeyboard urduSimple) {
+        this.rootView = rootView;
+        this.urduSimple = urduSimple;
+    }
+
+    @Override
+    @NonNull
+    public flikeyboard getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static InputABinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static InputABinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflates unattached first; with attachToParent true, parent must be non-null or addView
+        // throws.
+        View root = inflater.inflate(R.layout.input_a, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static InputABinding bind(@NonNull View rootView) {
+        // Rejects a null root with a NullPointerException named rootView instead of failing on the
+        // cast.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The root must be a flikeyboard, otherwise the cast throws ClassCastException.
+        flikeyboard urduSimple = (flikeyboard) rootView;
+
+        return new InputABinding((flikeyboard) rootView, urduSimple);
+    }
+}
