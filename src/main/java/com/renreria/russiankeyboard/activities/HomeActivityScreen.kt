@@ -129,12 +129,12 @@ class HomeActivityScreen : AppCompatActivity() {
         if ("on" == RemoteDataConfig.remoteAdSettings.dash_native_simple.value) {
             // On failure both the shimmer placeholder and the frame are hidden, so no empty ad
             // space stays on screen.
-            NativeAdClass.loadNativeAd(this, binding.shimmerDash!!, binding.frameDash!!, onCall = {
+            NativeAdClass.loadNativeAd(this, binding.shimmerDash!!, binding.frameDash!!, loadListener = {
                 val viewNative: NativeAdView = layoutInflater.inflate(R.layout.native_layout, null) as NativeAdView
                 NativeAdClass.populateNativeAdView(NativeAdClass.nativeAdComp!!, viewNative)
                 binding.frameDash?.removeAllViews()
                 binding.frameDash?.addView(viewNative)
-            }, onCallFailed = {
+            }, failListener = {
                 binding.frameDash?.beGone()
                 binding.shimmerDash?.beGone()
             })

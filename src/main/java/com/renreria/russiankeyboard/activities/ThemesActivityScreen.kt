@@ -68,11 +68,11 @@ class ThemesActivityScreen : AppCompatActivity() {
             data.add(map)
         }
         // Keys are matched to view ids by position: the image key goes to iconss, the title key to
-        // txtTest.
+        // txticonss.
         val from = arrayOf("listview_imagess", "listview_titless")
         val to = intArrayOf(
             R.id.iconss,
-            R.id.txtTest
+            R.id.txticonss
         )
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         val sa = SimpleAdapter(baseContext, data, R.layout.activity_listview, from, to)

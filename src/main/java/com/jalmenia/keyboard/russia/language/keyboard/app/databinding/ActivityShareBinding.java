@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renreria.russiankeyboard.databinding.ToolbarLayoutBinding;
 
 /**
  * View binding for the share screen: holds one final reference per view, assigned once in the
