@@ -29,7 +29,16 @@ class LayoutsTest {
             BannerLayoutSplashBinding::inflate, CustomNotificationLayoutBinding::inflate,
             EmojiListviewLayoutBinding::inflate, HomeListviewBinding::inflate,
             LayoutLoadingBinding::inflate, MainBinding::inflate, MakeyboardBinding::inflate,
-            NativeLayoutBinding::inflate, ToolbarLayoutBinding::inflate
+            NativeLayoutBinding::inflate, ToolbarLayoutBinding::inflate,
+            KeyboardPopupLayoutABinding::inflate, InputABinding::inflate, InputBBinding::inflate,
+            InputCBinding::inflate, InputDBinding::inflate, InputEBinding::inflate,
+            InputFBinding::inflate, InputGBinding::inflate, InputHBinding::inflate,
+            InputIBinding::inflate, InputJBinding::inflate, InputKBinding::inflate,
+            InputLBinding::inflate, InputMBinding::inflate, InputNBinding::inflate,
+            PreviewABinding::inflate, PreviewBBinding::inflate, PreviewCBinding::inflate,
+            PreviewDBinding::inflate, PreviewEBinding::inflate, PreviewFBinding::inflate,
+            PreviewGBinding::inflate, PreviewHBinding::inflate, PreviewIBinding::inflate,
+            PreviewJBinding::inflate, PreviewKBinding::inflate, PreviewLBinding::inflate
         )
         // bind throws for a missing or mistyped view, so a returned root means the layout fits.
         inflates.forEach { assertNotNull(it(inflater).root) }

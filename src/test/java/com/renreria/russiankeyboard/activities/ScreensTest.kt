@@ -134,6 +134,15 @@ class ScreensTest {
         assertTrue(themes.isFinishing)
     }
 
+    @Test
+    fun testScreenShowsItsTitleAndFocusedFieldAndBackCloses() {
+        val test = open<TestActivityScreen>()
+        assertEquals(app.getString(R.string.testkeyboard), test.binding.constToolbar.txtName.text.toString())
+        assertTrue(test.binding.editTextTest.hasFocus())
+        test.binding.constToolbar.imgBack.performClick()
+        assertTrue(test.isFinishing)
+    }
+
     /** Share buttons: the package each one targets (null: any app) and its toast when the app is missing. */
     private val shares = listOf(
         Triple(R.id.shareOther, null, null),
