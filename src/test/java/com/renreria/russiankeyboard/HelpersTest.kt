@@ -17,6 +17,7 @@ import com.renreria.russiankeyboard.activities.RateusActivity
 import com.renreria.russiankeyboard.activities.ShareActivity
 import com.renreria.russiankeyboard.activities.ThemesActivityScreen
 import com.renreria.russiankeyboard.ads.InterAdApp
+import com.renreria.russiankeyboard.ads.InterAdsSplash
 import com.renreria.russiankeyboard.ads.NativeAdClass
 import com.renreria.russiankeyboard.ads.SmartBannerAd
 import com.renreria.russiankeyboard.remoteConfig.RemoteAdSettings
@@ -120,6 +121,20 @@ class HelpersTest {
         idle()
         assertEquals(2, calls)
         assertFalse(InterAdApp.interstitialAdShowing)
+    }
+
+    @Test
+    fun splashInterstitialGoesOnOnceWhetherItFailsOrIsShown() {
+        var calls = 0
+        InterAdsSplash.loadSplashInter(exit(), "splash") { calls++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(1, calls)
+
+        MobileAds.fillForTests = true
+        InterAdsSplash.loadSplashInter(exit(), "splash") { calls++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(2, calls)
+        assertNull(InterAdsSplash.mInterstitialAd)
     }
 
     @Test

@@ -179,10 +179,11 @@ class `EventGDTLogger$$ExternalSyntheticLambda0`(val target: Any?, val classId: 
         AppClass.`$r8$lambda$hbjIOsF22NSG_e8bJMwsk7ItJ8w`(error)
     }
 
-    override fun onPreferenceClick(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         val fragment: Fragment = target as CorrectionSettingsFragment
         // requireContext throws if the fragment is not attached when the preference is clicked.
         fragment.startActivity(Intent(fragment.requireContext(), AddWordsActivity::class.java))
+        return true
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {

@@ -79,15 +79,15 @@ class ExitScreenActivity : AppCompatActivity() {
         binding.ratingExit.setOnRatingBarChangeListener { _, fl, _ ->
             if (fl > 4.0f) {
                 val uri: Uri =
-                    Uri.parse("http://play.google.com/store/apps/details?id=com.jalmenia.keyboard.russia.language.keyboard.app")
+                    Uri.parse("market://details?id=com.jalmenia.keyboard.russia.language.keyboard.app")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                 goToMarket.addFlags(
                     Intent.FLAG_ACTIVITY_NO_HISTORY or
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT or
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 )
-                // If no activity handles the flagged intent, it is retried once without the extra
-                // flags; a second failure is not caught.
+                // If no store app handles the market link, the web page is opened instead,
+                // without the extra flags; a second failure is not caught.
                 try {
                     startActivity(goToMarket)
                 } catch (e: ActivityNotFoundException) {

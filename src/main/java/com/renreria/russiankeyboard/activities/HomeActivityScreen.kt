@@ -54,7 +54,7 @@ class HomeActivityScreen : AppCompatActivity() {
         binding.constToolbar.txtName.text = getString(R.string.app_name_app)
 
         // Stored in the companion so other screens can trigger an interstitial through this
-        // activity; it holds a reference to this instance until replaced.
+        // activity; it holds a reference to this instance until replaced or destroyed.
         showInter = { activityName ->
             showInterAppsFun(this, this, activityName) {}
         }
@@ -64,7 +64,7 @@ class HomeActivityScreen : AppCompatActivity() {
     companion object {
         /**
          * Shared across the process and overwritten by each HomeActivityScreen created; null until
-         * the first one runs initFun.
+         * the first one runs initFun, and again once it is destroyed.
          */
         var showInter: ((String) -> Unit)? = null
     }
@@ -158,6 +158,12 @@ class HomeActivityScreen : AppCompatActivity() {
     override fun onBackPressed() {
         val intent = Intent(this, ExitScreenActivity::class.java)
         startActivity(intent)
+    }
+
+    override fun onDestroy() {
+        // The callback holds this screen, so it goes with it.
+        showInter = null
+        super.onDestroy()
     }
 
 

@@ -139,10 +139,11 @@ class MainActivityScreen : AppCompatActivity() {
 
     /**
      * Rechecked on every focus change so the buttons update after returning from system settings
-     * or the input method picker.
+     * or the input method picker. Once the home screen has been started this screen is finishing,
+     * so later focus changes start no second one.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        manageButtonStates()
+        if (!isFinishing) manageButtonStates()
     }
 
 }

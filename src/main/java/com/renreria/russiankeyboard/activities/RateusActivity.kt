@@ -59,7 +59,7 @@ class RateusActivity : AppCompatActivity() {
         // below get the toast.
         if(ratingValue > 4.0) {
 
-            val uri = Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")
+            val uri = Uri.parse("market://details?id=com.example.app")
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             // NO_HISTORY keeps the store screen off the back stack once left, and the other two
             // flags open it as a separate task.
@@ -67,8 +67,8 @@ class RateusActivity : AppCompatActivity() {
             try {
                 startActivity(goToMarket)
             } catch (e: ActivityNotFoundException) {
-                // Runs only when nothing handles the first intent; an ActivityNotFoundException
-                // here is not caught.
+                // Runs only when no store app handles the market link, and opens the web page
+                // instead; an ActivityNotFoundException here is not caught.
                 startActivity(Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")))
             }
         }else{
@@ -89,7 +89,7 @@ class RateusActivity : AppCompatActivity() {
             // Same threshold as rateValueFun; keep the two in step.
             if(fl > 4.0) {
 
-                val uri = Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")
+                val uri = Uri.parse("market://details?id=com.example.app")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                 try {

@@ -31,8 +31,8 @@ class SplashActivityScreen : AppCompatActivity() {
 
     companion object {
         /**
-         * Set on create, as HomeActivityScreen sets its own; the exit screen calls it when it was
-         * opened from here.
+         * Set on create and dropped on destroy, as HomeActivityScreen does its own; the exit screen
+         * calls it when it was opened from here.
          */
         var showInter: ((String) -> Unit)? = null
     }
@@ -88,5 +88,11 @@ class SplashActivityScreen : AppCompatActivity() {
 
     override fun onBackPressed() {
         startActivity(Intent(this, ExitScreenActivity::class.java).putExtra("isFrom", "Splash"))
+    }
+
+    override fun onDestroy() {
+        // The callback holds this screen, so it goes with it.
+        showInter = null
+        super.onDestroy()
     }
 }

@@ -26,7 +26,7 @@ class ThemesActivityScreen : AppCompatActivity() {
      * Drawable ids are paired by index with listviewTitless; reordering here changes which preview
      * appears beside each title but not the stored theme number.
      */
-    private val listviewImagess = intArrayOf(R.drawable.k11, R.drawable.k14, R.drawable.k2, R.drawable.k3,R.drawable.k4, R.drawable.k5, R.drawable.k6,R.drawable.k7, R.drawable.k8,R.drawable.k1, R.drawable.k10, R.drawable.insta_share_ic, R.drawable.k12, R.drawable.k13)
+    private val listviewImagess = intArrayOf(R.drawable.k11, R.drawable.k14, R.drawable.k2, R.drawable.k3,R.drawable.k4, R.drawable.k5, R.drawable.k6,R.drawable.k7, R.drawable.k8,R.drawable.k1, R.drawable.k10, R.drawable.k9, R.drawable.k12, R.drawable.k13)
 
     private lateinit var mSharedPreferences: SharedPreferences
     private var editor: SharedPreferences.Editor? = null

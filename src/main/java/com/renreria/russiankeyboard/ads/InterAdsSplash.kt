@@ -23,6 +23,10 @@ class InterAdsSplash {
             // An empty ad id skips loading entirely, and dismissListener is never called, so the
             // caller must handle that case itself.
             if (adId != "") {
+                // The continuation runs once, whichever of failure, show, dismiss or timeout comes
+                // first.
+                var continued = false
+                val continueOnce = { if (!continued) { continued = true; dismissListener() } }
                 val adRequest = AdManagerAdRequest.Builder().build()
                 mAdIsLoading = true
                 AdManagerInterstitialAd.load(
@@ -34,23 +38,24 @@ class InterAdsSplash {
                             Log.d("InterAd***", adError.message)
                             mInterstitialAd = null
                             mAdIsLoading = false
-                            dismissListener()
+                            continueOnce()
                         }
 
                         override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
                             Log.d("InterAd***", "Ad was loaded.")
+                            // An ad that arrives after the timeout has gone on is not shown.
+                            if (continued) return
                             mInterstitialAd = interstitialAd
                             mAdIsLoading = false
-                            adCloseFun(context, dismissListener)
+                            adCloseFun(context, continueOnce)
                         }
                     })
                 // Give up waiting after 8 seconds if no ad has arrived
                 afterDelay(8000) {
                     // mAdIsLoaded is never set true here, so only a non-null ad stops this
-                    // timeout. If the ad arrives after 8 seconds, dismissListener runs again from
-                    // onAdLoaded.
+                    // timeout; continueOnce keeps it from going on a second time.
                     if (!mAdIsLoaded && mInterstitialAd == null) {
-                        dismissListener()
+                        continueOnce()
                         mAdIsLoading = false
                     }
                 }
@@ -75,8 +80,8 @@ class InterAdsSplash {
 
                         }
 
-                        // The splash continues as soon as the ad appears, so dismissListener is
-                        // usually called twice: once on show and again on dismiss or failure.
+                        // The splash continues as soon as the ad appears; from loadSplashInter the
+                        // later dismiss or failure finds the continuation already run.
                         override fun onAdShowedFullScreenContent() { dismissListener()
 
                         }

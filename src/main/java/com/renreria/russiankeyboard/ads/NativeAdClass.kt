@@ -73,9 +73,10 @@ class NativeAdClass {
                             nativeAdComp = null
                             shimmer.visibility = View.VISIBLE
                             shimmer.startShimmer()
-                            // booleanLoading is never set true before the delay, so repeated
-                            // clicks can each schedule a reload.
+                            // booleanLoading is set until the delayed reload starts, so repeated
+                            // clicks schedule only one reload.
                             if (booleanLoading == false) {
+                                booleanLoading = true
                                 afterDelay(1500) {
                                     // Reuses the same views and listeners. Each reload builds a
                                     // new AdLoader whose callbacks touch these views again.

@@ -92,6 +92,9 @@ class ScreensTest {
         val setup = open<MainActivityScreen>()
         assertOpens(HomeActivityScreen::class.java, next(setup))
         assertTrue(setup.isFinishing)
+        setup.onWindowFocusChanged(true)
+        setup.onWindowFocusChanged(false)
+        assertNull(next(setup))
     }
 
     @Test
@@ -193,7 +196,7 @@ class ScreensTest {
         bar.rating = 5f
         val store = next(screen)!!
         assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("play.google.com", store.data!!.host)
+        assertEquals("market", store.data!!.scheme)
     }
 
     @Test
@@ -206,7 +209,7 @@ class ScreensTest {
         assertEquals(2, ShadowToast.shownToastCount())
         waitASecond()
         click(rate, R.id.btnRate)
-        assertEquals("play.google.com", next(rate)!!.data!!.host)
+        assertEquals("market", next(rate)!!.data!!.scheme)
     }
 
     @Test
