@@ -36,7 +36,7 @@ class HomeActivityScreen : AppCompatActivity() {
 
         SmartBannerAd.loadSmartBannerAd(
             this,
-            binding.bannerAdView!!.adViewBanner,
+            binding.bannerAdView.adViewBanner,
             RemoteDataConfig.remoteAdSettings.smart_banner_id.value,
             RemoteDataConfig.remoteAdSettings.smart_banner_on.value,
             onCall = {
@@ -129,18 +129,18 @@ class HomeActivityScreen : AppCompatActivity() {
         if ("on" == RemoteDataConfig.remoteAdSettings.dash_native_simple.value) {
             // On failure both the shimmer placeholder and the frame are hidden, so no empty ad
             // space stays on screen.
-            NativeAdClass.loadNativeAd(this, binding.shimmerDash!!, binding.frameDash!!, loadListener = {
+            NativeAdClass.loadNativeAd(this, binding.shimmerDash, binding.frameDash, loadListener = {
                 val viewNative: NativeAdView = layoutInflater.inflate(R.layout.native_layout, null) as NativeAdView
                 NativeAdClass.populateNativeAdView(NativeAdClass.nativeAdComp!!, viewNative)
-                binding.frameDash?.removeAllViews()
-                binding.frameDash?.addView(viewNative)
+                binding.frameDash.removeAllViews()
+                binding.frameDash.addView(viewNative)
             }, failListener = {
-                binding.frameDash?.beGone()
-                binding.shimmerDash?.beGone()
+                binding.frameDash.beGone()
+                binding.shimmerDash.beGone()
             })
         } else {
-            binding.frameDash?.beGone()
-            binding.shimmerDash?.beGone()
+            binding.frameDash.beGone()
+            binding.shimmerDash.beGone()
         }
     }
 
@@ -148,7 +148,7 @@ class HomeActivityScreen : AppCompatActivity() {
         super.onResume()
         // Re-shown on every resume because the banner may have been hidden while another screen
         // was in front.
-        showSmartBanner(binding.bannerAdView!!.adViewBanner, this@HomeActivityScreen)
+        showSmartBanner(binding.bannerAdView.adViewBanner, this@HomeActivityScreen)
     }
 
     /**

@@ -72,10 +72,10 @@ class MainActivityScreen : AppCompatActivity() {
         binding.setupInputLang.isEnabled = true
 
         //setup
-        binding!!.setupInputLang.setSafeOnClickListener {
+        binding.setupInputLang.setSafeOnClickListener {
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
         }
-        binding!!.configureImesSetupBtn.setSafeOnClickListener {
+        binding.configureImesSetupBtn.setSafeOnClickListener {
             startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
 
         }
@@ -93,18 +93,18 @@ class MainActivityScreen : AppCompatActivity() {
         // Two-step setup: enabling the keyboard in settings greys out that button, and once it is
         // also the default input method the app moves on to the home screen.
         if (checkIsEnabled()) {
-            binding!!.configureImesSetupBtn.background.setColorFilter(
+            binding.configureImesSetupBtn.background.setColorFilter(
                 Color.argb(255, 230, 230, 230), PorterDuff.Mode.MULTIPLY
             )
-            binding!!.configureImesSetupBtn.isEnabled = false
+            binding.configureImesSetupBtn.isEnabled = false
 
-            binding!!.setupInputLang.isEnabled = true
+            binding.setupInputLang.isEnabled = true
 
             if (checkIsDefault()) {
-                binding!!.setupInputLang.background.setColorFilter(
+                binding.setupInputLang.background.setColorFilter(
                     Color.argb(255, 230, 230, 230), PorterDuff.Mode.MULTIPLY
                 )
-                binding!!.setupInputLang.isEnabled = false
+                binding.setupInputLang.isEnabled = false
 
                 // Starting the home screen and finishing here means this setup screen is skipped
                 // once setup is complete.
@@ -112,13 +112,13 @@ class MainActivityScreen : AppCompatActivity() {
                 finish()
 
             } else {
-                binding!!.setupInputLang.background.clearColorFilter()
+                binding.setupInputLang.background.clearColorFilter()
             }
         } else {
-            binding!!.setupInputLang.isEnabled = false
-            binding!!.configureImesSetupBtn.isEnabled = true
-            binding!!.setupInputLang.background.clearColorFilter()
-            binding!!.configureImesSetupBtn.background.clearColorFilter()
+            binding.setupInputLang.isEnabled = false
+            binding.configureImesSetupBtn.isEnabled = true
+            binding.setupInputLang.background.clearColorFilter()
+            binding.configureImesSetupBtn.background.clearColorFilter()
 
         }
     }
