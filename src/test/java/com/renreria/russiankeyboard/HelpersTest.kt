@@ -65,7 +65,7 @@ class HelpersTest {
 
     @Test
     fun shippedAdSettingsAreRead() {
-        val settings = RemoteDataConfig.getRemoteAdSettings()
+        val settings = RemoteDataConfig.remoteAdSettings
         assertEquals("on", settings.smart_banner_on.value)
         assertEquals("on", settings.exit_no_inter_simple.value)
         assertTrue(settings.app_inter_id.value.startsWith("ca-app-pub-"))

@@ -50,7 +50,7 @@ class ExitScreenActivity : AppCompatActivity() {
     private fun nativeFun() {
         // The native ad is requested only when the remote flag is exactly "on"; any other value
         // hides both the shimmer placeholder and the ad frame.
-        if (RemoteDataConfig.getRemoteAdSettings().exit_screen_native_simple.value == "on") {
+        if (RemoteDataConfig.remoteAdSettings.exit_screen_native_simple.value == "on") {
             NativeAdClass.loadNativeAd(
                 this,
                 binding.shimmerExit,
@@ -108,13 +108,13 @@ class ExitScreenActivity : AppCompatActivity() {
         // The activity finishes before the interstitial is requested, so the ad shows over
         // whichever screen opened this one, chosen by the "isFrom" value.
         finish()
-        if (RemoteDataConfig.getRemoteAdSettings().exit_no_inter_simple.value == "on") {
+        if (RemoteDataConfig.remoteAdSettings.exit_no_inter_simple.value == "on") {
             if (isFromScreen == "Splash") {
                 // showInter is nullable, so nothing is shown when that screen has not registered a
                 // callback.
-                SplashActivityScreen.showInter?.invoke(RemoteDataConfig.getRemoteAdSettings().exit_no_inter_simple.value)
+                SplashActivityScreen.showInter?.invoke(RemoteDataConfig.remoteAdSettings.exit_no_inter_simple.value)
             } else {
-                HomeActivityScreen.showInter?.invoke(RemoteDataConfig.getRemoteAdSettings().exit_no_inter_simple.value)
+                HomeActivityScreen.showInter?.invoke(RemoteDataConfig.remoteAdSettings.exit_no_inter_simple.value)
             }
         }
     }

@@ -35,10 +35,10 @@ class MainActivityScreen : AppCompatActivity() {
         SmartBannerAd.loadSmartBannerAd(
             this,
             binding.bannerAdView!!.adViewBanner,
-            RemoteDataConfig.getRemoteAdSettings().smart_banner_id.value,
-            RemoteDataConfig.getRemoteAdSettings().smart_banner_on.value,
+            RemoteDataConfig.remoteAdSettings.smart_banner_id.value,
+            RemoteDataConfig.remoteAdSettings.smart_banner_on.value,
             {
-                binding.bannerAdView!!.adViewBanner.showSmartBanner(this)
+                showSmartBanner(binding.bannerAdView!!.adViewBanner, this)
             },
             {
                 binding.bannerAdView!!.adViewBanner.beGone()
@@ -48,12 +48,12 @@ class MainActivityScreen : AppCompatActivity() {
 
 
     private fun interLoadFun() {
-        if (RemoteDataConfig.getRemoteAdSettings().splash_dash_inter_simple.value == "on") {
+        if (RemoteDataConfig.remoteAdSettings.splash_dash_inter_simple.value == "on") {
             loadInterSplash(
                 this,
                 this,
-                RemoteDataConfig.getRemoteAdSettings().splash_dash_inter_simple.value,
-                RemoteDataConfig.getRemoteAdSettings().splash_inter_id.value,
+                RemoteDataConfig.remoteAdSettings.splash_dash_inter_simple.value,
+                RemoteDataConfig.remoteAdSettings.splash_inter_id.value,
                 {
                     // Runs once the splash interstitial flow finishes; the next interstitial is
                     // then preloaded for later screens.

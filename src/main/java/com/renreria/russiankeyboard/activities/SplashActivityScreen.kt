@@ -47,7 +47,7 @@ class SplashActivityScreen : AppCompatActivity() {
             RemoteDataConfig.remoteAdSettings.splash_smart_banner_id.value,
             RemoteDataConfig.remoteAdSettings.splash_smart_banner_on.value,
             onCall = {
-                binding.bannerAdView.adViewBanner.showSmartBanner(this)
+                showSmartBanner(binding.bannerAdView.adViewBanner, this)
             },
             onCallFailed = {
                 binding.bannerAdView.adViewBanner.beGone()

@@ -89,9 +89,9 @@ class NativeAdClass {
 
                 adLogoder.loadAd(AdRequest.Builder().build())
             }else{
-                beGone(shimmer)
+                shimmer.beGone()
                 shimmer.stopShimmer()
-                beGone(frameLayout)
+                frameLayout.beGone()
             }
         }
 

@@ -23,9 +23,6 @@ fun View.beGone() {
     visibility = View.GONE
 }
 
-@JvmName("beGoneView")
-fun beGone(view: View) = view.beGone()
-
 /**
  * A second click within a second of the last handled one is ignored.
  */
@@ -105,6 +102,3 @@ fun showSmartBanner(frame: FrameLayout, activity: Activity) {
     frame.addView(banner)
     frame.visibility = View.VISIBLE
 }
-
-@JvmName("showSmartBannerIn")
-fun FrameLayout.showSmartBanner(activity: Activity) = showSmartBanner(this, activity)

@@ -11,9 +11,6 @@ import com.renreria.russiankeyboard.R
 object RemoteDataConfig {
     var remoteAdSettings: RemoteAdSettings = RemoteAdSettings()
 
-    @JvmName("remoteAdSettingsNow")
-    fun getRemoteAdSettings(): RemoteAdSettings = remoteAdSettings
-
     fun loadAdSettings(context: Context) {
         context.resources.openRawResource(R.raw.ad_settings).reader().use {
             remoteAdSettings = Gson().fromJson(it, RemoteAdSettings::class.java)
