@@ -76,8 +76,8 @@ class ExitScreenActivity : AppCompatActivity() {
     }
 
     private fun rateUsFun() {
-        binding.ratingExit.setOnRatingBarChangeListener { _, fl, _ ->
-            if (fl > 4.0f) {
+        binding.ratingExit.setOnRatingBarChangeListener { _, rating, _ ->
+            if (rating > 4.0f) {
                 val uri: Uri =
                     Uri.parse("market://details?id=com.jalmenia.keyboard.russia.language.keyboard.app")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)

@@ -132,9 +132,9 @@ class MainActivityScreen : AppCompatActivity() {
     }
 
     fun checkIsEnabled(): Boolean {
-        val imm =
+        val enabledInputMethods =
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).enabledInputMethodList.toString()
-        return imm.contains("simpleapp") && imm.contains("russiankeyboard")
+        return enabledInputMethods.contains("simpleapp") && enabledInputMethods.contains("russiankeyboard")
     }
 
     /**

@@ -84,10 +84,10 @@ class RateusActivity : AppCompatActivity() {
     private fun rateFun() {
         // Fires on every change, so each move to five stars launches the store again, not only a
         // button press.
-        binding.rating.setOnRatingBarChangeListener{ ratingBar, fl, b ->
-            ratingValue =  fl.toDouble()
+        binding.rating.setOnRatingBarChangeListener{ _, rating, _ ->
+            ratingValue = rating.toDouble()
             // Same threshold as rateValueFun; keep the two in step.
-            if(fl > 4.0) {
+            if(rating > 4.0) {
 
                 val uri = Uri.parse("market://details?id=com.example.app")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)

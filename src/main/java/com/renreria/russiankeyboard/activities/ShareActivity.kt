@@ -47,7 +47,7 @@ class ShareActivity : AppCompatActivity() {
             instaShareFun()
         }
         binding.fbOther.setSafeOnClickListener {
-            fbShareFun()
+            smsShareFun()
         }
         binding.imgLinked.setSafeOnClickListener {
             linkedShareFun()
@@ -68,7 +68,7 @@ class ShareActivity : AppCompatActivity() {
     }
 
     // Shares via SMS
-    private fun fbShareFun() {
+    private fun smsShareFun() {
         try {
             val smsIntent = Intent(Intent.ACTION_VIEW)
             smsIntent.putExtra("sms_body", "Let me Suggest you this Keyboard App\n" +

@@ -19,14 +19,14 @@ import com.renreria.russiankeyboard.remoteConfig.RemoteDataConfig
 class ThemesActivityScreen : AppCompatActivity() {
     /**
      * Position in this list is the value stored under "theme", so entries must stay aligned index
-     * for index with listviewImagess and with the 0..13 loop in setAdapter.
+     * for index with listviewImages and with the 0..13 loop in setAdapter.
      */
-    private val listviewTitless = arrayOf("Theme 1", "Theme 2", "Theme 3","Theme 4","Theme 5","Theme 6","Theme 7","Theme 8","Theme 9","Theme 10","Theme 11","Theme 12","Theme 13", "Theme 14")
+    private val listviewTitles = arrayOf("Theme 1", "Theme 2", "Theme 3","Theme 4","Theme 5","Theme 6","Theme 7","Theme 8","Theme 9","Theme 10","Theme 11","Theme 12","Theme 13", "Theme 14")
     /**
-     * Drawable ids are paired by index with listviewTitless; reordering here changes which preview
+     * Drawable ids are paired by index with listviewTitles; reordering here changes which preview
      * appears beside each title but not the stored theme number.
      */
-    private val listviewImagess = intArrayOf(R.drawable.k11, R.drawable.k14, R.drawable.k2, R.drawable.k3,R.drawable.k4, R.drawable.k5, R.drawable.k6,R.drawable.k7, R.drawable.k8,R.drawable.k1, R.drawable.k10, R.drawable.k9, R.drawable.k12, R.drawable.k13)
+    private val listviewImages = intArrayOf(R.drawable.k11, R.drawable.k14, R.drawable.k2, R.drawable.k3,R.drawable.k4, R.drawable.k5, R.drawable.k6,R.drawable.k7, R.drawable.k8,R.drawable.k1, R.drawable.k10, R.drawable.k9, R.drawable.k12, R.drawable.k13)
 
     private lateinit var mSharedPreferences: SharedPreferences
     private var editor: SharedPreferences.Editor? = null
@@ -61,15 +61,15 @@ class ThemesActivityScreen : AppCompatActivity() {
         // bound, or indexing throws.
         for (i in 0..13) {
             val map = HashMap<String, String>()
-            map["listview_titless"] = listviewTitless[i]
+            map["listview_titles"] = listviewTitles[i]
             // SimpleAdapter binds a string to an ImageView by parsing it as a resource id, which
             // is why the drawable id is stored as text.
-            map["listview_imagess"] = listviewImagess[i].toString()
+            map["listview_images"] = listviewImages[i].toString()
             data.add(map)
         }
         // Keys are matched to view ids by position: the image key goes to iconss, the title key to
         // txticonss.
-        val from = arrayOf("listview_imagess", "listview_titless")
+        val from = arrayOf("listview_images", "listview_titles")
         val to = intArrayOf(
             R.id.iconss,
             R.id.txticonss

@@ -39,7 +39,7 @@ class NativeAdClass {
             // When no native id is configured, the placeholder and the container are hidden and
             // neither listener is called.
             if (RemoteDataConfig.remoteAdSettings.dashboard_native_id.value != "") {
-                val adLogoder = AdLoader.Builder(
+                val adLoader = AdLoader.Builder(
                     context,
                     RemoteDataConfig.remoteAdSettings.dashboard_native_id.value
                 )
@@ -87,7 +87,7 @@ class NativeAdClass {
                         }
                     }).build()
 
-                adLogoder.loadAd(AdRequest.Builder().build())
+                adLoader.loadAd(AdRequest.Builder().build())
             }else{
                 shimmer.beGone()
                 shimmer.stopShimmer()

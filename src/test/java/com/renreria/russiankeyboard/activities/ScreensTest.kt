@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Each job of the setup, home, themes, share, rate, privacy and exit screens, as a user meets it. */
+/** The setup, home, themes, share, rate, privacy and exit screens, as a user meets them. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app = RuntimeEnvironment.getApplication()
